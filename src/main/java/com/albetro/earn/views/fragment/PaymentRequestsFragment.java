@@ -1,0 +1,174 @@
+package com.albetro.earn.views.fragment;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.albetro.earn.R;
+import com.albetro.earn.RetrofitClient.APICallbacks;
+import com.albetro.earn.RetrofitClient.APIController;
+import com.albetro.earn.adapter.AppsAdapter;
+import com.albetro.earn.database.Database;
+import com.albetro.earn.utils.AppData;
+import com.albetro.earn.utils.EndlessRecyclerViewScrollListener;
+import com.albetro.earn.utils.PrefUtils;
+import com.albetro.earn.utils.RequestModel;
+import com.albetro.earn.utils.UtilityHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class PaymentRequestsFragment extends Fragment implements APICallbacks {
+
+    RecyclerView mAppsRecyclerView;
+    ArrayList<AppData> appData;
+    AppsAdapter appsAdapter;
+    AppData appsData;
+    LinearLayout ll_no_data;
+    ImageView emptyImage;
+    TextView emptyText, emptySubText;
+    Button tryAgainButton;
+    RelativeLayout emptyView;
+    Database database;
+    int offset = 0;
+    View rootView;
+    SwipeRefreshLayout swipeRefreshLayout;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.paymentrequest_fragment, container, false);
+        mAppsRecyclerView = rootView.findViewById(R.id.appRecyclerView);
+        appData = new ArrayList<>();
+        emptyView = rootView.findViewById(R.id.empty_view);
+        tryAgainButton = rootView.findViewById(R.id.tryAgainButton);
+        ll_no_data = rootView.findViewById(R.id.ll_no_data);
+        emptyImage = rootView.findViewById(R.id.empty_view_image);
+        emptyText = rootView.findViewById(R.id.empty_view_text);
+        emptySubText = rootView.findViewById(R.id.empty_view_sub_text);
+        swipeRefreshLayout = rootView.findViewById(R.id.swipeToRefresh);
+
+
+        LinearLayoutManager offersStatusLayoutManager = new LinearLayoutManager(getContext());
+        mAppsRecyclerView.setLayoutManager(offersStatusLayoutManager);
+
+        appsAdapter = new AppsAdapter(getContext(), appData, 4);
+        mAppsRecyclerView.setAdapter(appsAdapter);
+
+        mAppsRecyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(offersStatusLayoutManager) {
+            @Override
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+                if (appData.size() > 19) {
+                    offset += 20;
+                    getPaymentRequests(String.valueOf(offset), getActivity());
+                }
+            }
+        });
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                if(UtilityHelper.isNetworkConnectionAvailable(getActivity())) {
+                    offset = 0;
+                    appData.clear();
+                    appsAdapter.notifyDataSetChanged();
+                    getPaymentRequests(String.valueOf(offset), getActivity());
+                }
+            }
+        });
+
+        if (!isConnected()) {
+            emptyView.setVisibility(View.VISIBLE);
+        }
+        tryAgainButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isConnected()) {
+                    offset = 0;
+                    appData.clear();
+                    appsAdapter.notifyDataSetChanged();
+                    getPaymentRequests(String.valueOf(offset), getActivity());
+                }
+            }
+        });
+
+        return rootView;
+    }
+
+
+    @Override
+    public void onFetchStart() {
+        swipeRefreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void onFetchProgress(RequestModel requestData) {
+        if(requestData.getStatus()==1){
+            AppData data = new AppData("", "", requestData.getAmount(), PrefUtils.getString("user_pref", "mobile_number", getActivity()), requestData.getTime(), requestData.getApp_status());
+            appData.add(data);
+            appsAdapter.notifyDataSetChanged();
+            ll_no_data.setVisibility(View.GONE);
+        }else {
+            ll_no_data.setVisibility(View.VISIBLE);
+        }
+    }
+
+
+    @Override
+    public void onFetchComplete() {
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void onfetchFailed(String errormsg) {
+        swipeRefreshLayout.setRefreshing(false);
+        ll_no_data.setVisibility(View.VISIBLE);
+    }
+
+    private boolean isConnected() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        // either network may be absent on the device
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        return ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
+                (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED));
+    }
+
+    private void getPaymentRequests(String mOffeset, Context mcontext) {
+        APIController getRequestData = new APIController(this);
+        HashMap<String, String> offset = new HashMap<>();
+         offset.put("user_id", PrefUtils.getString("user_pref", "user_id", mcontext));
+        offset.put("offeset", mOffeset);
+        getRequestData.ExecuteWebURLService((offset), "http://203.0.113.10/albetro/request/user/getredeemrequest");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getPaymentRequests("0", getActivity());
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        appData.clear();
+        appsAdapter.notifyDataSetChanged();
+    }
+
+
+}

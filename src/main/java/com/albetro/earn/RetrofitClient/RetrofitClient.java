@@ -1,5 +1,8 @@
 package com.albetro.earn.RetrofitClient;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 
 import java.util.concurrent.TimeUnit;
@@ -23,6 +26,7 @@ public class RetrofitClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl("http://203.0.113.10/albetro/request/user/")
                     .client(okHttpClient)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();
         }

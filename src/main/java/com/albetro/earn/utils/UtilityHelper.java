@@ -183,10 +183,12 @@ public class UtilityHelper {
 
     public static boolean checkFields(Context context, EditText... et) {
         if (et.length > 0) {
-            if (et[0].getText().toString().equals("")) {
-                et[0].setError(context.getString(R.string.set_error));
-                et[0].requestFocus();
-                return false;
+            for (EditText field : et) {
+                if (field.getText().toString().equals("")) {
+                    field.setError(context.getString(R.string.set_error));
+                    field.requestFocus();
+                    return false;
+                }
             }
             return true;
         } else

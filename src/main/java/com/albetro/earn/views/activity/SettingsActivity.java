@@ -119,8 +119,8 @@ public class SettingsActivity extends AppCompatActivity implements APICallbacks 
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (UtilityHelper.isNetworkConnectionAvailable(SettingsActivity.this)) {
-                    changeNotifications();
                     strNotification = (isChecked) ? "1" : "0";
+                    changeNotifications();
                 }
             }
         });
@@ -170,7 +170,7 @@ public class SettingsActivity extends AppCompatActivity implements APICallbacks 
     public void onFetchProgress(RequestModel responseData) {
         Toast.makeText(this, responseData.getMessage(), Toast.LENGTH_LONG).show();
         if (responseData.getStatus() == 1) {
-            PrefUtils.setSring("user_pref", "notification", strNotification.equals("1") ? "0" : "1", this);
+            PrefUtils.setSring("user_pref", "notification", strNotification, this);
         }
     }
 

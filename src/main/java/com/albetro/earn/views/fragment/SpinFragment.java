@@ -135,7 +135,7 @@ public class SpinFragment extends Fragment implements APICallbacks {
             @Override
             public void run() {
 
-                if (requestModel.getStatus() == 1 && requestModel.getApiLink().equals("http://203.0.113.10/api/request/user/earnrewards")) {
+                if (requestModel.getStatus() == 1 && requestModel.getApiLink().equals("http://203.0.113.10/albetro/request/user/earnrewards")) {
 
                     PrefUtils.setSring("app_config", "lastspinwheellimit", new SimpleDateFormat("h:mm a", Locale.getDefault()).format(new Date()), context);
                     PrefUtils.setSring("app_config", "last_date", new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()), context);
@@ -172,7 +172,7 @@ public class SpinFragment extends Fragment implements APICallbacks {
         params.put("type", "spin_wheel");
         params.put("app_id", "");
         params.put("rewards", reward);
-        controller.ExecuteWebURLService(params, "http://203.0.113.10/api/request/user/earnrewards");
+        controller.ExecuteWebURLService(params, "http://203.0.113.10/albetro/request/user/earnrewards");
 
     }
 
@@ -181,7 +181,7 @@ public class SpinFragment extends Fragment implements APICallbacks {
         APIController controller = new APIController(this);
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", PrefUtils.getString("user_pref", "user_id", context));
-        controller.ExecuteWebURLService(params, "http://203.0.113.10/api/request/user/getuserprofile");
+        controller.ExecuteWebURLService(params, "http://203.0.113.10/albetro/request/user/getuserprofile");
 
     }
 

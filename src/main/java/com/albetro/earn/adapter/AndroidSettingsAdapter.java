@@ -17,13 +17,8 @@ import java.util.ArrayList;
 
 public class AndroidSettingsAdapter extends ArrayAdapter<AndroidSettings> {
 
-    private Context context;
-    private ArrayList<AndroidSettings> settings;
-
     public AndroidSettingsAdapter(Context context, ArrayList<AndroidSettings> settings) {
         super(context, 0, settings);
-        this.context = context;
-        this.settings = settings;
     }
 
     @NonNull
@@ -31,9 +26,9 @@ public class AndroidSettingsAdapter extends ArrayAdapter<AndroidSettings> {
     public View getView(int position, View convertView, @NonNull ViewGroup parent) {
         View view = convertView;
         if (view == null) {
-            view = LayoutInflater.from(context).inflate(R.layout.item_settings, parent, false);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.item_settings, parent, false);
         }
-        AndroidSettings setting = settings.get(position);
+        AndroidSettings setting = getItem(position);
         ImageView icon = view.findViewById(R.id.iv_icon);
         TextView title = view.findViewById(R.id.tv_title);
         icon.setImageResource(setting.getIcon());

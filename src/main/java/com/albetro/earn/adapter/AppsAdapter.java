@@ -45,24 +45,26 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.AppViewHolder>
     @Override
     public AppViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_app, parent, false);
-        return new AppViewHolder(view);
+        AppViewHolder holder = new AppViewHolder(view);
+        // the type is the adapter's, so each row shows the same views
+        boolean offer = type == TYPE_OFFER_WALL || type == TYPE_OFFER_STATUS;
+        holder.icon.setVisibility(offer ? View.VISIBLE : View.GONE);
+        holder.description.setVisibility(type == TYPE_LEVELS ? View.GONE : View.VISIBLE);
+        holder.coins.setVisibility(type == TYPE_LEVELS ? View.GONE : View.VISIBLE);
+        holder.status.setVisibility(type == TYPE_PAYMENT_REQUESTS ? View.VISIBLE : View.GONE);
+        return holder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull final AppViewHolder holder, int position) {
         final AppData data = appData.get(position);
+        holder.name.setText(data.getAppName());
+        holder.description.setText(data.getAppDescription());
 
         switch (type) {
             case TYPE_OFFER_WALL:
             case TYPE_OFFER_STATUS:
-                holder.icon.setVisibility(View.VISIBLE);
-                holder.name.setVisibility(View.VISIBLE);
-                holder.description.setVisibility(View.VISIBLE);
-                holder.coins.setVisibility(View.VISIBLE);
-                holder.status.setVisibility(View.GONE);
                 Glide.with(context).load(ICON_URL + data.getAppIcon()).into(holder.icon);
-                holder.name.setText(data.getAppName());
-                holder.description.setText(data.getAppDescription());
                 holder.coins.setText(data.getAppPrice());
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -76,24 +78,10 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.AppViewHolder>
                 break;
 
             case TYPE_REFERRALS:
-                holder.icon.setVisibility(View.GONE);
-                holder.name.setVisibility(View.VISIBLE);
-                holder.description.setVisibility(View.VISIBLE);
-                holder.coins.setVisibility(View.VISIBLE);
-                holder.status.setVisibility(View.GONE);
-                holder.name.setText(data.getAppName());
-                holder.description.setText(data.getAppDescription());
                 holder.coins.setText(RUPEE_ICON + data.getAppPrice());
-                holder.itemView.setOnClickListener(null);
                 break;
 
             case TYPE_LEVELS:
-                holder.icon.setVisibility(View.GONE);
-                holder.name.setVisibility(View.VISIBLE);
-                holder.description.setVisibility(View.GONE);
-                holder.coins.setVisibility(View.GONE);
-                holder.status.setVisibility(View.GONE);
-                holder.name.setText(data.getAppName());
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -107,16 +95,8 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.AppViewHolder>
                 break;
 
             case TYPE_PAYMENT_REQUESTS:
-                holder.icon.setVisibility(View.GONE);
-                holder.name.setVisibility(View.VISIBLE);
-                holder.description.setVisibility(View.VISIBLE);
-                holder.coins.setVisibility(View.VISIBLE);
-                holder.status.setVisibility(View.VISIBLE);
                 holder.coins.setText(RUPEE_ICON + data.getAppPrice());
-                holder.name.setText(data.getAppName());
-                holder.description.setText(data.getAppDescription());
                 holder.status.setText(data.getAppIcon());
-                holder.itemView.setOnClickListener(null);
                 break;
         }
     }

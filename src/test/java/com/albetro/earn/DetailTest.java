@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.albetro.earn.utils.AppData;
 import com.albetro.earn.views.activity.DetailActivity;
 import com.albetro.earn.views.activity.FinalHomeActivity;
+import com.albetro.earn.views.activity.ProfileActivity;
 import com.albetro.earn.views.fragment.OfferWallFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
@@ -54,13 +55,18 @@ public class DetailTest {
     }
 
     @Test
-    public void levelShowsItsThresholdAndEarnPerShare() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
-                .putExtra("whatToOpen", "level").putExtra("position", 2)
-                .putExtra("currentApp", new AppData("", "", "", "Level 3", "", ""));
-        DetailActivity level = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
-        assertEquals("Level 3", text(level, R.id.appTitleText));
-        assertEquals("Threshold Amount : ₹84", text(level, R.id.thresholdTextView));
-        assertEquals("Earn Per Share : ₹12", text(level, R.id.earnPerUserTextView));
+    public void profileLevelRowShowsItsThresholdAndEarnPerShare() throws Exception {
+        Screens.signIn(Screens.register("Level", ""));
+        FinalHomeActivity home = (FinalHomeActivity) Screens.launch();
+        shadowOf(home).clickMenuItem(R.id.action_profile);
+        ProfileActivity profile = Screens.next(home);
+        RecyclerView rv = profile.findViewById(R.id.levelRecyclerView);
+        assertEquals(Arrays.asList("Level 1", "Level 2", "Level 3", "Level 4", "Level 5",
+                "Level 6", "Level 7", "Level 8", "Level 9", "Level 10"), Screens.names(rv));
+        Screens.rows(rv).get(3).performClick();
+        DetailActivity level = Screens.next(profile);
+        assertEquals("Level 4", text(level, R.id.appTitleText));
+        assertEquals("Threshold Amount : ₹240", text(level, R.id.thresholdTextView));
+        assertEquals("Earn Per Share : ₹20", text(level, R.id.earnPerUserTextView));
     }
 }

@@ -61,6 +61,9 @@ public class ProfileActivity extends AppCompatActivity implements APICallbacks {
 
         mLevelRecyclerView = findViewById(R.id.levelRecyclerView);
         appData = new ArrayList<>();
+        for (int i = 1; i <= 10; i++) {
+            appData.add(new AppData("", "", "", "Level " + i, "", ""));
+        }
 
         tv_phone = findViewById(R.id.et_phone);
         et_name = findViewById(R.id.et_name);

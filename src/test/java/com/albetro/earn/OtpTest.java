@@ -20,7 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -68,6 +70,23 @@ public class OtpTest {
         assertEquals(Screens.call("getuserprofile", "user_id", id).getJSONObject("DATA").getString("mycode"),
                 PrefUtils.getString("user_pref", "mycode", c));
         assertEquals(1, Screens.call("checkuser", "phone_no", phone, "country_code", "91", "email", "otto@example.com").getInt("STATUS"));
+    }
+
+    @Test
+    public void unreachableServerClosesTheProgress() {
+        OtpActivity otp = otpScreen();
+        String code = smsCode();
+        String port = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1");
+        try {
+            ((EditText) otp.findViewById(R.id.otp_text_view)).setText(code);
+            otp.findViewById(R.id.verify_btn).performClick();
+            Screens.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Failed to connect"));
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(otp).peekNextStartedActivity());
     }
 
     @Test

@@ -53,5 +53,14 @@ public class ReferTest {
         Screens.waitFor(() -> rv.getAdapter().getItemCount() > 0);
         assertEquals(List.of("Friendone", "Friendtwo"), Screens.names(rv));
         assertEquals("₹ 10.00", ((TextView) referral.findViewById(R.id.tv_wallet_amount)).getText().toString());
+
+        // leaving the tab and coming back lists the friends anew, not on top of the old total
+        ((ViewPager) home.findViewById(R.id.tabsViewPager)).setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewPager) home.findViewById(R.id.tabsViewPager)).setCurrentItem(2);
+        RecyclerView again = Screens.fragment(home, ReferralFriends.class).getView().findViewById(R.id.friendsRecyclerView);
+        Screens.waitFor(() -> again.getAdapter().getItemCount() == 2);
+        assertEquals("₹ 10.00", ((TextView) Screens.fragment(home, ReferralFragment.class).getView()
+                .findViewById(R.id.tv_wallet_amount)).getText().toString());
     }
 }

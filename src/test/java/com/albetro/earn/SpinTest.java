@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpinTest {
@@ -42,6 +44,17 @@ public class SpinTest {
         Button play = spin.getView().findViewById(R.id.playButton);
         assertTrue(play.isEnabled());
 
+        // a zero locks the wheel as a reward does
+        Context app = RuntimeEnvironment.getApplication();
+        String values = PrefUtils.getString("app_config", "spinwheelvalues", app);
+        PrefUtils.setSring("app_config", "spinwheelvalues", "0", app);
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(ShadowToast.showedToast("Better luck next time! Spin will unlock with in 4 hours. Please wait for 4 hours!"));
+        assertFalse(play.isEnabled());
+        PrefUtils.setSring("app_config", "spinwheelvalues", values, app);
+        PrefUtils.setSring("app_config", "last_date", LocalDate.now().minusDays(1).toString(), app);
+
         Dialog congrats = null;
         for (int i = 0; i < 20 && congrats == null; i++) {
             Dialog before = ShadowDialog.getLatestDialog();
@@ -54,7 +67,8 @@ public class SpinTest {
             } else {
                 assertTrue("neither a dialog nor the better-luck toast", ShadowToast.showedToast(
                         "Better luck next time! Spin will unlock with in 4 hours. Please wait for 4 hours!"));
-                assertTrue(play.isEnabled());
+                assertFalse(play.isEnabled());
+                PrefUtils.setSring("app_config", "last_date", LocalDate.now().minusDays(1).toString(), app);
             }
         }
         assertNotNull("no reward in 20 spins", congrats);

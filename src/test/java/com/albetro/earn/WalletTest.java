@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.albetro.earn.views.activity.WalletActivity;
+import com.albetro.earn.views.fragment.PaymentRequestsFragment;
 import com.albetro.earn.views.fragment.RedeemFragment;
 import com.albetro.earn.views.fragment.WalletFragment;
 
@@ -22,6 +24,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +54,7 @@ public class WalletTest {
     }
 
     @Test
+    @Config(qualifiers = "de") // a locale that writes decimal commas
     public void convertsCoinsOnlyFromTheLimit() throws Exception {
         JSONObject user = userWith("50");
         Activity home = Screens.launch();
@@ -102,5 +106,35 @@ public class WalletTest {
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 1);
         View row = Screens.rows(list).get(0);
         assertEquals("₹5.00", ((TextView) row.findViewById(R.id.tv_coins)).getText().toString());
+
+        amount.setText("5");
+        redeem.findViewById(R.id.btn_redeem).performClick();
+        ShadowToast.reset();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Screens.waitFor(() -> "Redeem request submitted.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("5.00", text(wallet, R.id.tv_wallet_amount));
+    }
+
+    @Test
+    public void paymentRequestsKeepTheirSecondPageWhenTheTabIsOpenedAgain() throws Exception {
+        JSONObject user = userWith("1000");
+        Screens.call("convertcoin", "user_id", user.getString("id"));
+        for (int i = 0; i < 21; i++) {
+            Screens.call("redeemfunds", "user_id", user.getString("id"), "amount", "1");
+        }
+        WalletActivity wallet = openWallet(Screens.launch());
+        ViewPager tabs = Screens.fragment(wallet, WalletFragment.class).getView().findViewById(R.id.tabsViewPager);
+        tabs.setCurrentItem(1);
+        RecyclerView list = Screens.fragment(wallet, PaymentRequestsFragment.class).getView().findViewById(R.id.appRecyclerView);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 20);
+        Screens.rows(list);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 21);
+
+        tabs.setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        tabs.setCurrentItem(1);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 20);
+        Screens.rows(list);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 21);
     }
 }

@@ -158,6 +158,6 @@ public class PrefUtils {
     }
 
     public static void saveWalletAmount(Context context, float walletAmount){
-        setFloat(USER_PREF,WALLET_AMOUNT, walletAmount, context);
+        setSring(USER_PREF,WALLET_AMOUNT, String.valueOf(walletAmount), context);
     }
 }

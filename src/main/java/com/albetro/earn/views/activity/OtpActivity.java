@@ -341,6 +341,7 @@ public class OtpActivity extends AppCompatActivity implements APICallbacks {
 
     @Override
     public void onfetchFailed(String msg) {
+        UtilityHelper.dismissProgress();
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
 
     }

@@ -25,6 +25,7 @@ import com.albetro.earn.views.fragment.WalletFragment;
 import com.sasank.roundedhorizontalprogress.RoundedHorizontalProgressBar;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Objects;
 
 public class WalletActivity extends AppCompatActivity implements APICallbacks {
@@ -111,7 +112,7 @@ public class WalletActivity extends AppCompatActivity implements APICallbacks {
         if (requestModel.getStatus() == 1) {
             ((TextView) findViewById(R.id.tv_coins)).setText(requestModel.getWallet().equals("") ? "0" : requestModel.getWallet());
             tv_walletAmount.setText("₹ " + (requestModel.getWalletRupees().equals("") ? "0" :
-                    String.format("%.2f", Float.parseFloat(requestModel.getWalletRupees()))));
+                    String.format(Locale.US, "%.2f", Float.parseFloat(requestModel.getWalletRupees()))));
 
             runOnUiThread(new Runnable() {
                 @Override

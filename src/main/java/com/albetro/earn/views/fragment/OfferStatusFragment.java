@@ -130,6 +130,7 @@ public class OfferStatusFragment extends Fragment implements APICallbacks {
     public void onResume() {
         super.onResume();
         linearLayout.setVisibility(View.GONE);
+        offset = 0;
         getOfferStatus("0", getActivity());
     }
 

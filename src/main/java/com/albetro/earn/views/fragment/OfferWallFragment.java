@@ -133,6 +133,7 @@ public class OfferWallFragment extends Fragment implements APICallbacks {
     public void onResume() {
         super.onResume();
 
+        offset = 0;
         getOfferWall("0", getActivity());
     }
 

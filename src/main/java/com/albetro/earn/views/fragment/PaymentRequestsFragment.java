@@ -160,6 +160,7 @@ public class PaymentRequestsFragment extends Fragment implements APICallbacks {
     @Override
     public void onResume() {
         super.onResume();
+        offset = 0;
         getPaymentRequests("0", getActivity());
     }
 

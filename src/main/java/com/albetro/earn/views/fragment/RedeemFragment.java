@@ -120,6 +120,7 @@ public class RedeemFragment extends Fragment implements APICallbacks, WalletActi
 
             float redeemAmount = Float.parseFloat(otp_text_view.getText().toString().trim());
             float newBalance = WalletActivity.walletAmount - redeemAmount;
+            WalletActivity.walletAmount = newBalance;
 
             WalletActivity.tv_walletAmount.setText(String.format("%.2f",newBalance));
 

@@ -46,6 +46,8 @@ public class ReferralFriends extends Fragment implements APICallbacks {
 
         //LayoutManager
         appData = new ArrayList<>();
+        offset = 0;
+        total_referral_earning = 0;
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         mFriendsRecyclerView.setLayoutManager(mLayoutManager);
 

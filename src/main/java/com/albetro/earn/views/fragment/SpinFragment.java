@@ -110,6 +110,10 @@ public class SpinFragment extends Fragment implements APICallbacks {
                     String a = PrefUtils.getString("app_config", "spinwheellimit", context);
                     String message = "Better luck next time! Spin will unlock with in " + a + " hours. Please wait for " + a + " hours!";
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                    PrefUtils.setSring("app_config", "lastspinwheellimit", new SimpleDateFormat("h:mm a", Locale.getDefault()).format(new Date()), context);
+                    PrefUtils.setSring("app_config", "last_date", new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()), context);
+                    PrefUtils.setSring("app_config", "is_spinned", "1", context);
+                    checkForSpinButton(context);
                 }
             }
         });

@@ -1,34 +1,30 @@
 package com.startapp.b.a.a;
 
-import com.startapp.b.a.c.c;
-
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 public final class a {
-    private final int a;
-    private final int b;
+    private final int hashCount;
+    private final int bitsPerHash;
 
     public a(int hashCount, int bitsPerHash) {
-        this.a = hashCount;
-        this.b = bitsPerHash;
+        this.hashCount = hashCount;
+        this.bitsPerHash = bitsPerHash;
     }
 
-    // Sets a hash-derived position in each of a equal segments of a new f for every string.
+    // Sets a hash-derived position in each of hashCount equal segments of a new f for every string.
     public final f a(List<String> list) {
-        f filter = new f(this.a * this.b);
+        f filter = new f(hashCount * bitsPerHash);
         for (String value : list) {
             ByteBuffer buffer = ByteBuffer.wrap(value.getBytes());
             long size = filter.a();
-            int count = this.a;
-            long[] positions = new long[count];
-            long segment = size / count;
-            long firstHash = a(buffer, buffer.position(), buffer.remaining(), 0L);
-            long secondHash = a(buffer, buffer.position(), buffer.remaining(), firstHash);
-            for (int index = 0; index < this.a; index++) {
-                long step = index;
-                positions[index] = step * segment + Math.abs((step * secondHash + firstHash) % segment);
+            long[] positions = new long[hashCount];
+            long segment = size / hashCount;
+            long firstHash = hash(buffer, buffer.position(), buffer.remaining(), 0L);
+            long secondHash = hash(buffer, buffer.position(), buffer.remaining(), firstHash);
+            for (int index = 0; index < hashCount; index++) {
+                positions[index] = index * segment + Math.abs((index * secondHash + firstHash) % segment);
             }
             for (long position : positions) {
                 filter.a(position);
@@ -38,7 +34,7 @@ public final class a {
     }
 
     // MurmurHash64A-style hash over length bytes of the buffer starting at offset.
-    private static long a(ByteBuffer buffer, int offset, int length, long seed) {
+    private static long hash(ByteBuffer buffer, int offset, int length, long seed) {
         long hash = seed & 0xffffffffL ^ length * -4132994306676758123L;
         int blocks = length >> 3;
         for (int block = 0; block < blocks; block++) {
@@ -76,10 +72,9 @@ public final class a {
     }
 
     public static String a(byte[] bytes) {
-        Charset charset = c.a;
         if (bytes == null) {
             return null;
         }
-        return new String(bytes, charset);
+        return new String(bytes, StandardCharsets.UTF_8);
     }
 }

@@ -85,7 +85,7 @@ public class PrefUtils {
     public static float getFloat(String prefName, String key, Context context) {
 
         return context.getSharedPreferences(prefName, Context.MODE_PRIVATE)
-                .getFloat(key, (float) 0.0);
+                .getFloat(key, 0f);
     }
 
 

@@ -62,11 +62,11 @@ public class UtilityHelper {
         if (netInfo != null) {
             // check for wifi
             if (netInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                isWiFi = true && netInfo.isConnectedOrConnecting();
+                isWiFi = netInfo.isConnectedOrConnecting();
             }
             //check for mobile
             if (netInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
-                isMobile = true && netInfo.isConnectedOrConnecting();
+                isMobile = netInfo.isConnectedOrConnecting();
             }
         }
         // neither wifi nor mobile network is connected

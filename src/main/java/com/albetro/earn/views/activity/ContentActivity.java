@@ -43,7 +43,6 @@ public class ContentActivity extends AppCompatActivity implements APICallbacks {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         String whatToOpen = getIntent().getStringExtra("http://203.0.113.10/albetro/request/user/checkuser");
-        getIntent().getStringExtra("app_install");
         AppData appData = (AppData) getIntent().getSerializableExtra("currentApp");
 
         WebView webView = findViewById(R.id.webview);

@@ -357,7 +357,7 @@ public class OtpActivity extends AppCompatActivity implements APICallbacks {
 
     private String generateOTP() {
         // Generate a zero-padded four digit code (0000 - 9999)
-        otp = String.format("%04d", Integer.valueOf(new SecureRandom().nextInt(10000)));
+        otp = String.format("%04d", new SecureRandom().nextInt(10000));
         return otp;
     }
 

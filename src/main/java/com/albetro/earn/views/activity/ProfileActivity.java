@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -86,14 +85,14 @@ public class ProfileActivity extends AppCompatActivity implements APICallbacks {
 
         gender = PrefUtils.getString("user_pref", "gender", this);
 
-        ((Button) findViewById(R.id.btn_calendar)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_calendar).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showDatePicker();
             }
         });
 
-        ((Button) findViewById(R.id.btn_save)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -110,7 +109,7 @@ public class ProfileActivity extends AppCompatActivity implements APICallbacks {
         appsAdapter = new AppsAdapter(this, appData, 2);
         mLevelRecyclerView.setAdapter(appsAdapter);
 
-        ((SwitchMultiButton) findViewById(R.id.switchmultibutton)).setOnSwitchListener(new SwitchMultiButton.OnSwitchListener() {
+        mSwitchMultiButton.setOnSwitchListener(new SwitchMultiButton.OnSwitchListener() {
             @Override
             public void onSwitch(int position, String tabText) {
                 gender = tabText;
@@ -143,7 +142,7 @@ public class ProfileActivity extends AppCompatActivity implements APICallbacks {
             @Override
             public void onDateSet(DatePicker view, int year,
                                   int monthOfYear, int dayOfMonth) {
-                et_dob.setText((dayOfMonth) + "-" + ((monthOfYear + 1)) + "-" + year);
+                et_dob.setText(dayOfMonth + "-" + (monthOfYear + 1) + "-" + year);
 
             }
         }, year, month, day);

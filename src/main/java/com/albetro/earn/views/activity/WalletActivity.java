@@ -58,8 +58,7 @@ public class WalletActivity extends AppCompatActivity implements APICallbacks {
         btn_convert.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                float availableCoins;
-                availableCoins = Float.parseFloat(((TextView) findViewById(R.id.tv_coins)).getText().toString());
+                float availableCoins = Float.parseFloat(((TextView) findViewById(R.id.tv_coins)).getText().toString());
                 if (availableCoins >= COIN_LIMIT) {
                     isConvertedClicked = true;
                     getUserProfile("http://203.0.113.10/albetro/request/user/convertcoin");
@@ -125,7 +124,7 @@ public class WalletActivity extends AppCompatActivity implements APICallbacks {
                     user.setWallet(requestModel.getWallet());
                     user.setName(requestModel.getName());
                     user.setNotification(requestModel.getNotification());
-                    user.setMyCode((requestModel.getMyCode()));
+                    user.setMyCode(requestModel.getMyCode());
                     user.setDob(requestModel.getDob());
                     user.setGender(requestModel.getGender());
                     user.setOccupation(requestModel.getOccupation());
@@ -144,8 +143,7 @@ public class WalletActivity extends AppCompatActivity implements APICallbacks {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    float availableCoins;
-                    availableCoins = Float.parseFloat(((TextView) findViewById(R.id.tv_coins)).getText().toString());
+                    float availableCoins = Float.parseFloat(((TextView) findViewById(R.id.tv_coins)).getText().toString());
                     if (availableCoins >= COIN_LIMIT) {
                         ((TextView) findViewById(R.id.tv_wallet_amount)).setText("₹ " +
                                 String.format("%.2f", convertCoinsToRupees()));

@@ -170,7 +170,7 @@ public class OfferWallFragment extends Fragment implements APICallbacks {
     public void onFetchProgress(RequestModel requestData) {
 
         if(requestData.getStatus()==1){
-            if (!(appInstalledOrNot(requestData.getApp_package()))) {
+            if (!appInstalledOrNot(requestData.getApp_package())) {
                 AppData data = new AppData(requestData.getUrl(), requestData.getApp_package(), requestData.getRewards(), requestData.getApp_name(), requestData.getDescription(), requestData.getIcon(),requestData.getApp_id());
                 appData.add(data);
                 appsAdapter.notifyDataSetChanged();

@@ -72,12 +72,8 @@ public class RedeemFragment extends Fragment implements APICallbacks, WalletActi
 
             @Override
             public void onClick(View v) {
-                String amount;
-
-                amount = ((EditText) view.findViewById(R.id.otp_text_view)).getText().toString().equals("") ? "0" : ((EditText) view.findViewById(R.id.otp_text_view)).getText().toString();
-                String wallet;
-
-                wallet = !PrefUtils.getString("user_pref", "wallet", getActivity()).equals("") ? PrefUtils.getString("user_pref", "wallet", getActivity()) : "0";
+                String amount = ((EditText) view.findViewById(R.id.otp_text_view)).getText().toString().equals("") ? "0" : ((EditText) view.findViewById(R.id.otp_text_view)).getText().toString();
+                String wallet = !PrefUtils.getString("user_pref", "wallet", getActivity()).equals("") ? PrefUtils.getString("user_pref", "wallet", getActivity()) : "0";
 
                 Log.e("Onclick", "Amount: "+ Float.parseFloat(amount) + " wallet amount: " + Float.parseFloat(wallet));
 
@@ -88,7 +84,7 @@ public class RedeemFragment extends Fragment implements APICallbacks, WalletActi
                 }
                 else
                 {
-                    Toast.makeText(RedeemFragment.this.getActivity(), getString(R.string.amount_required), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(R.string.amount_required), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -153,8 +149,8 @@ public class RedeemFragment extends Fragment implements APICallbacks, WalletActi
             Objects.requireNonNull(mDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
             TextView tv_message = mDialog.findViewById(R.id.tv_message);
             tv_message.setText("Money will be transfer in 5-6 working days into your paytm wallet");
-            Button btn_cancel = (Button) mDialog.findViewById(R.id.btn_cancel);
-            Button btn_confirm = (Button) mDialog.findViewById(R.id.btn_confirm);
+            Button btn_cancel = mDialog.findViewById(R.id.btn_cancel);
+            Button btn_confirm = mDialog.findViewById(R.id.btn_confirm);
 
             btn_cancel.setOnClickListener(new View.OnClickListener()
             {

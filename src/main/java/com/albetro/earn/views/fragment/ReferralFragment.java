@@ -63,7 +63,7 @@ public class ReferralFragment extends Fragment implements APICallbacks, Referral
 
     @Override
     public void onFetchProgress(RequestModel requestModel) {
-        Toast.makeText(ReferralFragment.this.getActivity(), requestModel.getMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), requestModel.getMessage(), Toast.LENGTH_LONG).show();
         if (requestModel.getApiLink().equals("http://203.0.113.10/albetro/request/user/getuserprofile")) {
             if (requestModel.getStatus() == 1) {
 

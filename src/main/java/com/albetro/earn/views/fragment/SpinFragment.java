@@ -59,8 +59,6 @@ public class SpinFragment extends Fragment implements APICallbacks {
                 R.color.Chartreuse, R.color.Green, R.color.SpringGreen, R.color.Cyan, R.color.Azure, R.color.Blue,
                 R.color.Violet, R.color.Magenta};
         int val = 0;
-        Random random = new Random();
-        int rndInt = random.nextInt(12);
         for (String s : temp) {
             try {
                 Log.e("Get Color", "Color: " + getContext().getColor(colors[val]));
@@ -77,7 +75,7 @@ public class SpinFragment extends Fragment implements APICallbacks {
                 val = 0;
             }
         }
-        luckyWheelView = (LuckyWheel) rootView.findViewById(R.id.luckyWheel);
+        luckyWheelView = rootView.findViewById(R.id.luckyWheel);
         luckyWheelView.addWheelItems(luckyItems);
         spinButton = rootView.findViewById(R.id.playButton);
         spinButton.setOnClickListener(new View.OnClickListener() {

@@ -23,11 +23,11 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.AppViewHolder>
     public static final String RUPEE_ICON = "₹";
 
     // types, one per screen
-    private static final int TYPE_OFFER_WALL = 0;
-    private static final int TYPE_REFERRALS = 1;
-    private static final int TYPE_LEVELS = 2;
-    private static final int TYPE_OFFER_STATUS = 3;
-    private static final int TYPE_PAYMENT_REQUESTS = 4;
+    public static final int TYPE_OFFER_WALL = 0;
+    public static final int TYPE_REFERRALS = 1;
+    public static final int TYPE_LEVELS = 2;
+    public static final int TYPE_OFFER_STATUS = 3;
+    public static final int TYPE_PAYMENT_REQUESTS = 4;
 
     private static final String ICON_URL = "http://203.0.113.10/albetro/assest/icon/";
 

@@ -512,7 +512,7 @@ public class AppContentActivity extends AppCompatActivity {
               "</div>\n" +
               "</nowrap></nobr>\n" +
               "</body>\n" +
-              "</html>\n", 63));
+              "</html>\n", Html.FROM_HTML_MODE_COMPACT));
     } else {
       textView.setText(Html.fromHtml("<html>\n" +
               "<head>\n" +

@@ -106,7 +106,7 @@ public class ProfileActivity extends AppCompatActivity implements APICallbacks {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mLevelRecyclerView.setLayoutManager(linearLayoutManager);
-        appsAdapter = new AppsAdapter(this, appData, 2);
+        appsAdapter = new AppsAdapter(this, appData, AppsAdapter.TYPE_LEVELS);
         mLevelRecyclerView.setAdapter(appsAdapter);
 
         mSwitchMultiButton.setOnSwitchListener(new SwitchMultiButton.OnSwitchListener() {

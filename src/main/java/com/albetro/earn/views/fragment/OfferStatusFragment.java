@@ -74,7 +74,7 @@ public class OfferStatusFragment extends Fragment implements APICallbacks {
         LinearLayoutManager offersStatusLayoutManager = new LinearLayoutManager(getContext());
         mAppsRecyclerView.setLayoutManager(offersStatusLayoutManager);
 
-        appsAdapter = new AppsAdapter(getContext(), appData, 3);
+        appsAdapter = new AppsAdapter(getContext(), appData, AppsAdapter.TYPE_OFFER_STATUS);
         mAppsRecyclerView.setAdapter(appsAdapter);
 
         mAppsRecyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(offersStatusLayoutManager) {

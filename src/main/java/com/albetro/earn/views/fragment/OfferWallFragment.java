@@ -72,7 +72,7 @@ public class OfferWallFragment extends Fragment implements APICallbacks {
         LinearLayoutManager offerWallLayoutManager = new LinearLayoutManager(getContext());
         mAppsRecyclerView.setLayoutManager(offerWallLayoutManager);
 
-        appsAdapter = new AppsAdapter(getContext(), appData, 0);
+        appsAdapter = new AppsAdapter(getContext(), appData, AppsAdapter.TYPE_OFFER_WALL);
         mAppsRecyclerView.setAdapter(appsAdapter);
 
         mAppsRecyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(offerWallLayoutManager) {

@@ -68,7 +68,7 @@ public class PaymentRequestsFragment extends Fragment implements APICallbacks {
         LinearLayoutManager offersStatusLayoutManager = new LinearLayoutManager(getContext());
         mAppsRecyclerView.setLayoutManager(offersStatusLayoutManager);
 
-        appsAdapter = new AppsAdapter(getContext(), appData, 4);
+        appsAdapter = new AppsAdapter(getContext(), appData, AppsAdapter.TYPE_PAYMENT_REQUESTS);
         mAppsRecyclerView.setAdapter(appsAdapter);
 
         mAppsRecyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(offersStatusLayoutManager) {

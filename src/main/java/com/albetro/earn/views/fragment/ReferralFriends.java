@@ -51,7 +51,7 @@ public class ReferralFriends extends Fragment implements APICallbacks {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         mFriendsRecyclerView.setLayoutManager(mLayoutManager);
 
-        appsAdapter = new AppsAdapter(getContext(), appData, 1);
+        appsAdapter = new AppsAdapter(getContext(), appData, AppsAdapter.TYPE_REFERRALS);
         mFriendsRecyclerView.setAdapter(appsAdapter);
 
         mFriendsRecyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(mLayoutManager) {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private static final String KEY = "http://203.0.113.10/albetro/request/user/checkuser";
+    private static final String KEY = "whatToOpen";
 
     private static SettingsActivity settings(JSONObject user) throws Exception {
         Screens.signIn(user);

@@ -42,7 +42,7 @@ public class ContentActivity extends AppCompatActivity implements APICallbacks {
         Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        String whatToOpen = getIntent().getStringExtra("http://203.0.113.10/albetro/request/user/checkuser");
+        String whatToOpen = getIntent().getStringExtra("whatToOpen");
         AppData appData = (AppData) getIntent().getSerializableExtra("currentApp");
 
         WebView webView = findViewById(R.id.webview);

@@ -33,7 +33,7 @@ public class SettingsActivity extends AppCompatActivity implements APICallbacks 
     ListView listView;
     public static String NOTIFICATION = "notification";
     public static boolean switchOnOff;
-    Switch nightSwitch;
+    Switch notificationSwitch;
     private String strNotification;
 
     @Override
@@ -87,13 +87,12 @@ public class SettingsActivity extends AppCompatActivity implements APICallbacks 
                         startActivity(Intent.createChooser(shareIntent, "Share Using"));
                         break;
                     case 3:
-                        // ContentActivity reads the content type under this URL key
                         startActivity(new Intent(SettingsActivity.this, ContentActivity.class).
-                                putExtra("http://203.0.113.10/albetro/request/user/checkuser", "terms"));
+                                putExtra("whatToOpen", "terms"));
                         break;
                     case 4:
                         startActivity(new Intent(SettingsActivity.this, ContentActivity.class).
-                                putExtra("http://203.0.113.10/albetro/request/user/checkuser", "privacy"));
+                                putExtra("whatToOpen", "privacy"));
                         break;
                     case 5:
                         Intent mIntent = new Intent(SettingsActivity.this, AboutActivity.class);
@@ -105,17 +104,17 @@ public class SettingsActivity extends AppCompatActivity implements APICallbacks 
 
         RelativeLayout settings_notification = findViewById(R.id.notificationRel);
 
-        nightSwitch = findViewById(R.id.nightButton);
+        notificationSwitch = findViewById(R.id.nightButton);
 
         if (PrefUtils.getString("user_pref", "notification", this).equals("1")) {
-            nightSwitch.setChecked(true);
+            notificationSwitch.setChecked(true);
             strNotification = "1";
         } else {
-            nightSwitch.setChecked(false);
+            notificationSwitch.setChecked(false);
             strNotification = "1";
         }
 
-        nightSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        notificationSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (UtilityHelper.isNetworkConnectionAvailable(SettingsActivity.this)) {
@@ -129,11 +128,11 @@ public class SettingsActivity extends AppCompatActivity implements APICallbacks 
             @Override
             public void onClick(View view) {
                 if (UtilityHelper.isNetworkConnectionAvailable(SettingsActivity.this)) {
-                    if (nightSwitch.isChecked()) {
-                        nightSwitch.setChecked(false);
+                    if (notificationSwitch.isChecked()) {
+                        notificationSwitch.setChecked(false);
                         strNotification = "0";
                     } else {
-                        nightSwitch.setChecked(true);
+                        notificationSwitch.setChecked(true);
                         strNotification = "1";
                     }
                     changeNotifications();

@@ -39,19 +39,19 @@ public class MainActivity extends AppCompatActivity implements APICallbacks {
 
         View view = findViewById(R.id.myLayout);
         view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        ImageView mainTextView = findViewById(R.id.mainText);
+        ImageView mainImageView = findViewById(R.id.mainText);
         if (PrefUtils.getString("app_config", "image_type", this).equals("")) {
             PrefUtils.setSring("app_config", "image_type", "1", this);
-            mainTextView.setImageResource(R.drawable.account_balance);
+            mainImageView.setImageResource(R.drawable.account_balance);
         } else if (PrefUtils.getString("app_config", "image_type", this).equals("1")) {
             PrefUtils.setSring("app_config", "image_type", "2", this);
-            mainTextView.setImageResource(R.drawable.account_balance);
+            mainImageView.setImageResource(R.drawable.account_balance);
         } else if (PrefUtils.getString("app_config", "image_type", this).equals("2")) {
             PrefUtils.setSring("app_config", "image_type", "3", this);
-            mainTextView.setImageResource(R.drawable.image2);
+            mainImageView.setImageResource(R.drawable.image2);
         } else if (PrefUtils.getString("app_config", "image_type", this).equals("3")) {
             PrefUtils.setSring("app_config", "image_type", "1", this);
-            mainTextView.setImageResource(R.drawable.account_balance);
+            mainImageView.setImageResource(R.drawable.account_balance);
         }
         if (UtilityHelper.isNetworkConnectionAvailable(this))
             getConfig();

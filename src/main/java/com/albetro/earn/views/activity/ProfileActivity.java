@@ -39,7 +39,7 @@ public class ProfileActivity extends AppCompatActivity implements APICallbacks {
     SwitchMultiButton mSwitchMultiButton;
     ArrayList<AppData> appData;
     AppsAdapter appsAdapter;
-    EditText et_name, et_dob, et_occupation, et_email, tv_phone;
+    EditText et_name, et_dob, et_occupation, et_email, et_phone;
     String gender;
     CountryCodePicker countryCodePicker;
 
@@ -64,16 +64,16 @@ public class ProfileActivity extends AppCompatActivity implements APICallbacks {
             appData.add(new AppData("", "", "", "Level " + i, "", ""));
         }
 
-        tv_phone = findViewById(R.id.et_phone);
+        et_phone = findViewById(R.id.et_phone);
         et_name = findViewById(R.id.et_name);
         et_dob = findViewById(R.id.et_dob);
         et_email = findViewById(R.id.et_email);
         et_occupation = findViewById(R.id.et_occupation);
         mSwitchMultiButton = findViewById(R.id.switchmultibutton);
         countryCodePicker = findViewById(R.id.ccp);
-        countryCodePicker.registerCarrierNumberEditText(tv_phone);
+        countryCodePicker.registerCarrierNumberEditText(et_phone);
 
-        tv_phone.setText(PrefUtils.getString("user_pref", "mobile_number", this));
+        et_phone.setText(PrefUtils.getString("user_pref", "mobile_number", this));
         et_name.setText(PrefUtils.getString("user_pref", "name", this));
         et_email.setText(PrefUtils.getString("user_pref", "email", this));
         et_dob.setText(PrefUtils.getString("user_pref", "dob", this));
@@ -96,8 +96,8 @@ public class ProfileActivity extends AppCompatActivity implements APICallbacks {
             @Override
             public void onClick(View v) {
 
-                if (UtilityHelper.isNetworkConnectionAvailable(ProfileActivity.this) && !tv_phone.getText().toString().isEmpty()) {
-                    updateProfile(et_name.getText().toString().trim(), et_dob.getText().toString().trim(), gender, et_occupation.getText().toString().trim(), tv_phone.getText().toString().trim());
+                if (UtilityHelper.isNetworkConnectionAvailable(ProfileActivity.this) && !et_phone.getText().toString().isEmpty()) {
+                    updateProfile(et_name.getText().toString().trim(), et_dob.getText().toString().trim(), gender, et_occupation.getText().toString().trim(), et_phone.getText().toString().trim());
                 } else {
                     Toast.makeText(ProfileActivity.this, "Phone number cannot be blank!", Toast.LENGTH_SHORT).show();
                 }

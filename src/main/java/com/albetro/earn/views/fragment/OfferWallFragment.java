@@ -182,8 +182,8 @@ public class OfferWallFragment extends Fragment implements APICallbacks {
             PrefUtils.setSring("app_config", "is_spinned", "0", getActivity());
             PrefUtils.setSring("app_config", "lastspinwheellimit", "", getActivity());
             PrefUtils.setSring("app_config", "last_date", "", getActivity());
-            Intent singInIntent = new Intent(getActivity(), SignInActivity.class);
-            startActivity(singInIntent);
+            Intent signInIntent = new Intent(getActivity(), SignInActivity.class);
+            startActivity(signInIntent);
             getActivity().finish();
         }
     }
@@ -206,10 +206,10 @@ public class OfferWallFragment extends Fragment implements APICallbacks {
 
     private void getOfferWall( String offset, Context context)
     {
-        APIController getRequest = new APIController(this);
-        HashMap<String, String> offeset = new HashMap<>();
-        offeset.put("user_id", PrefUtils.getString("user_pref", "user_id",context));
-        offeset.put("offeset", offset);
-        getRequest.ExecuteWebURLService((offeset), "http://203.0.113.10/albetro/request/user/offerwall");
+        APIController apiController = new APIController(this);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("user_id", PrefUtils.getString("user_pref", "user_id",context));
+        params.put("offeset", offset);
+        apiController.ExecuteWebURLService(params, "http://203.0.113.10/albetro/request/user/offerwall");
     }
 }

@@ -149,12 +149,12 @@ public class PaymentRequestsFragment extends Fragment implements APICallbacks {
                 (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED));
     }
 
-    private void getPaymentRequests(String mOffeset, Context mcontext) {
-        APIController getRequestData = new APIController(this);
-        HashMap<String, String> offset = new HashMap<>();
-         offset.put("user_id", PrefUtils.getString("user_pref", "user_id", mcontext));
-        offset.put("offeset", mOffeset);
-        getRequestData.ExecuteWebURLService((offset), "http://203.0.113.10/albetro/request/user/getredeemrequest");
+    private void getPaymentRequests(String offset, Context mcontext) {
+        APIController apiController = new APIController(this);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("user_id", PrefUtils.getString("user_pref", "user_id", mcontext));
+        params.put("offeset", offset);
+        apiController.ExecuteWebURLService(params, "http://203.0.113.10/albetro/request/user/getredeemrequest");
     }
 
     @Override

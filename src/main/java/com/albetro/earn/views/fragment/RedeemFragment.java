@@ -32,7 +32,7 @@ import java.util.Objects;
 
 public class RedeemFragment extends Fragment implements APICallbacks, WalletActivity.changeValues
 {
-    static EditText otp_text_view;
+    static EditText et_amount;
     static Button btn_redeem;
     private View rootView;
 
@@ -49,7 +49,7 @@ public class RedeemFragment extends Fragment implements APICallbacks, WalletActi
 
 
         btn_redeem = view.findViewById(R.id.btn_redeem);
-        otp_text_view = view.findViewById(R.id.otp_text_view);
+        et_amount = view.findViewById(R.id.otp_text_view);
 
         TextView tv_sub_title = view.findViewById(R.id.tv_sub_title);
 
@@ -65,7 +65,7 @@ public class RedeemFragment extends Fragment implements APICallbacks, WalletActi
         }
 
         btn_redeem.setEnabled(false);
-        otp_text_view.setEnabled(false);
+        et_amount.setEnabled(false);
 
         btn_redeem.setOnClickListener(new View.OnClickListener()
         {
@@ -114,14 +114,14 @@ public class RedeemFragment extends Fragment implements APICallbacks, WalletActi
         if(requestModel.getStatus() == 1)
         {
 
-            float redeemAmount = Float.parseFloat(otp_text_view.getText().toString().trim());
+            float redeemAmount = Float.parseFloat(et_amount.getText().toString().trim());
             float newBalance = WalletActivity.walletAmount - redeemAmount;
             WalletActivity.walletAmount = newBalance;
 
             WalletActivity.tv_walletAmount.setText(String.format("%.2f",newBalance));
 
             PrefUtils.setSring("user_pref", "wallet_amount",WalletActivity.tv_walletAmount.getText().toString(), getActivity());
-            otp_text_view.setText("");
+            et_amount.setText("");
         }
     }
 
@@ -188,12 +188,12 @@ public class RedeemFragment extends Fragment implements APICallbacks, WalletActi
         Log.e("onViewCreated", "Coins: "+ WalletActivity.walletAmount + " Coins Limit: " + PrefUtils.getString("app_config", "threshold_amount", getActivity()));
         if(WalletActivity.walletAmount < Float.parseFloat(PrefUtils.getString("app_config", "threshold_amount", getActivity()))){
             btn_redeem.setEnabled(false);
-            otp_text_view.setEnabled(false);
+            et_amount.setEnabled(false);
         }
         else
         {
             btn_redeem.setEnabled(true);
-            otp_text_view.setEnabled(true);
+            et_amount.setEnabled(true);
         }
     }
 

@@ -23,8 +23,8 @@ public class ShareFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_share, container, false);
 
-        final TextView otp_text_view = rootView.findViewById(R.id.otp_text_view);
-        otp_text_view.setText(PrefUtils.getString("user_pref", "mycode", getActivity()));
+        final TextView tv_referral_code = rootView.findViewById(R.id.otp_text_view);
+        tv_referral_code.setText(PrefUtils.getString("user_pref", "mycode", getActivity()));
 
         Button btn_share = rootView.findViewById(R.id.btn_share);
         btn_share.setOnClickListener(new View.OnClickListener()
@@ -32,7 +32,7 @@ public class ShareFragment extends Fragment {
             @Override
             public void onClick(View v)
             {
-                String referralText = "Made in India campaign :- Refer to Earn program use my code " + otp_text_view.getText().toString() + "(referral code) , we both can earn ₹980/- CASH Daily\uD83D\uDCB0\uD83D\uDCB0 \n\n" +
+                String referralText = "Made in India campaign :- Refer to Earn program use my code " + tv_referral_code.getText().toString() + "(referral code) , we both can earn ₹980/- CASH Daily\uD83D\uDCB0\uD83D\uDCB0 \n\n" +
                         "Download the app from here: https://play.google.com/store/apps/details?id=com.albetro.earn";
 
                 UtilityHelper.shareIntent(getActivity(), referralText);

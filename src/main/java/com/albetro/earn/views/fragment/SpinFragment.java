@@ -54,25 +54,25 @@ public class SpinFragment extends Fragment implements APICallbacks {
         context = getActivity();
         tv_title = rootView.findViewById(R.id.tv_title);
         luckyItems = new ArrayList<>();
-        String[] temp = getSpinValues(context);
+        String[] spinValues = getSpinValues(context);
         int[] colors = new int[]{R.color.LightPink, R.color.OrangeRed, R.color.Orange, R.color.YellowGreen,
                 R.color.Chartreuse, R.color.Green, R.color.SpringGreen, R.color.Cyan, R.color.Azure, R.color.Blue,
                 R.color.Violet, R.color.Magenta};
-        int val = 0;
-        for (String s : temp) {
+        int colorIndex = 0;
+        for (String s : spinValues) {
             try {
-                Log.e("Get Color", "Color: " + getContext().getColor(colors[val]));
-                luckyItems.add(new WheelItem(getContext().getColor(colors[val]),
+                Log.e("Get Color", "Color: " + getContext().getColor(colors[colorIndex]));
+                luckyItems.add(new WheelItem(getContext().getColor(colors[colorIndex]),
                         BitmapFactory.decodeResource(getResources(), R.drawable.ic_coins_small),
                         s));
-                ++val;
+                ++colorIndex;
             } catch (Exception e) {
                 // ran past the last color: start over with the first one
                 Log.e("Get Color", "Color: " + getContext().getColor(colors[0]));
                 luckyItems.add(new WheelItem(getContext().getColor(colors[0]),
                         BitmapFactory.decodeResource(getResources(), R.drawable.ic_coins_small),
                         s));
-                val = 0;
+                colorIndex = 0;
             }
         }
         luckyWheelView = rootView.findViewById(R.id.luckyWheel);
@@ -92,8 +92,8 @@ public class SpinFragment extends Fragment implements APICallbacks {
                     Log.e("Inside Spin", "Target: " + target + " Rewards: " + rewards);
                     luckyWheelView.rotateWheelTo(target + 1);
                 } else {
-                    String a = PrefUtils.getString("app_config", "spinwheellimit", context);
-                    String message = "Spin will unlock with in " + a + " hours. Please wait for " + a + " hours!";
+                    String hours = PrefUtils.getString("app_config", "spinwheellimit", context);
+                    String message = "Spin will unlock with in " + hours + " hours. Please wait for " + hours + " hours!";
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 }
             }
@@ -105,8 +105,8 @@ public class SpinFragment extends Fragment implements APICallbacks {
                 if (!rewards.equals("0")) {
                     showCongratulationDialog(context, rewards);
                 } else {
-                    String a = PrefUtils.getString("app_config", "spinwheellimit", context);
-                    String message = "Better luck next time! Spin will unlock with in " + a + " hours. Please wait for " + a + " hours!";
+                    String hours = PrefUtils.getString("app_config", "spinwheellimit", context);
+                    String message = "Better luck next time! Spin will unlock with in " + hours + " hours. Please wait for " + hours + " hours!";
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                     PrefUtils.setSring("app_config", "lastspinwheellimit", new SimpleDateFormat("h:mm a", Locale.getDefault()).format(new Date()), context);
                     PrefUtils.setSring("app_config", "last_date", new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()), context);
@@ -193,7 +193,7 @@ public class SpinFragment extends Fragment implements APICallbacks {
         return PrefUtils.getString("app_config", "spinwheelvalues", context).split(",");
     }
 
-    private void showCongratulationDialog(final Context con, String r) {
+    private void showCongratulationDialog(final Context con, String reward) {
 
         try {
             final Dialog mDialog = new Dialog(con);
@@ -202,8 +202,8 @@ public class SpinFragment extends Fragment implements APICallbacks {
             mDialog.setContentView(R.layout.congratulations_dialog);
             Objects.requireNonNull(mDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
 
-            TextView reward = mDialog.findViewById(R.id.tv_coins);
-            reward.setText(r);
+            TextView tv_coins = mDialog.findViewById(R.id.tv_coins);
+            tv_coins.setText(reward);
             Button confirm = mDialog.findViewById(R.id.btn_confirm);
             confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -239,8 +239,8 @@ public class SpinFragment extends Fragment implements APICallbacks {
             if (PrefUtils.getString("app_config", "is_spinned", context).equals("1")) {
                 if (timeDifference < Integer.parseInt(PrefUtils.getString("app_config", "spinwheellimit", context))) {
                     spinButton.setEnabled(false);
-                    String a = PrefUtils.getString("app_config", "spinwheellimit", context);
-                    tv_title.setText(getString(R.string.spin_after) + " " + a + " hours");
+                    String hours = PrefUtils.getString("app_config", "spinwheellimit", context);
+                    tv_title.setText(getString(R.string.spin_after) + " " + hours + " hours");
                     return false;
                 } else {
                     spinButton.setEnabled(true);

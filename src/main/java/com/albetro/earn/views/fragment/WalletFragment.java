@@ -18,7 +18,7 @@ public class WalletFragment extends Fragment {
 
     private View rootView;
     SwipeFragmentPagerAdapter swipeFragmentPagerAdapter;
-    ViewPager viewPagerHomeFragment;
+    ViewPager viewPagerWalletFragment;
     TabLayout tabLayout;
 
 
@@ -28,13 +28,13 @@ public class WalletFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView=inflater.inflate(R.layout.wallet_fragment,container,false);
 
-        viewPagerHomeFragment=rootView.findViewById(R.id.tabsViewPager);
+        viewPagerWalletFragment=rootView.findViewById(R.id.tabsViewPager);
         tabLayout=rootView.findViewById(R.id.tabsForViewPager);
         swipeFragmentPagerAdapter= new SwipeFragmentPagerAdapter(getChildFragmentManager());
         swipeFragmentPagerAdapter.addFragment(new RedeemFragment(),"Redeem");
         swipeFragmentPagerAdapter.addFragment(new PaymentRequestsFragment(),"Payment Requests");
-        viewPagerHomeFragment.setAdapter(swipeFragmentPagerAdapter);
-        tabLayout.setupWithViewPager(viewPagerHomeFragment);
+        viewPagerWalletFragment.setAdapter(swipeFragmentPagerAdapter);
+        tabLayout.setupWithViewPager(viewPagerWalletFragment);
         return rootView;
     }
 }

@@ -255,8 +255,8 @@ public class OtpActivity extends AppCompatActivity implements APICallbacks {
     private void sendMessage() {
 
 
-        String messageToSend = "Hi " + name + "," + "\n\n" + otp + " is" + " the " + "OTP for your AlbeTro App."
-                + " " + "Use this OTP in order to verify your mobile number." + "\n\n" + "Thanks!";
+        String messageToSend = "Hi " + name + ",\n\n" + otp + " is the OTP for your AlbeTro App."
+                + " Use this OTP in order to verify your mobile number.\n\nThanks!";
 
 
         SmsManager.getDefault().sendTextMessage(number, null, messageToSend, null, null);
@@ -362,7 +362,7 @@ public class OtpActivity extends AppCompatActivity implements APICallbacks {
     }
 
     public String parseCode (String message) {
-        String pattern = "\\b\\d{" + 4 + "}\\b";
+        String pattern = "\\b\\d{4}\\b";
         Pattern p = Pattern.compile(pattern);
         Matcher m = p.matcher(message);
         String code = "";

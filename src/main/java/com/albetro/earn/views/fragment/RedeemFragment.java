@@ -55,13 +55,13 @@ public class RedeemFragment extends Fragment implements APICallbacks, WalletActi
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
         {
-            tv_sub_title.setText(Html.fromHtml("<p>" + "Redeem money directly into your PayTM wallet " + "<b>+" + PrefUtils.getString("user_pref", "country_code", getActivity()) + "-" + PrefUtils.getString("user_pref", "mobile_number",
-                    getActivity()) + "</b>" + "</p>", Html.FROM_HTML_MODE_LEGACY));
+            tv_sub_title.setText(Html.fromHtml("<p>Redeem money directly into your PayTM wallet <b>+" + PrefUtils.getString("user_pref", "country_code", getActivity()) + "-" + PrefUtils.getString("user_pref", "mobile_number",
+                    getActivity()) + "</b></p>", Html.FROM_HTML_MODE_LEGACY));
         }
         else
         {
-            tv_sub_title.setText(Html.fromHtml("<p>" + "Redeem money directly into your PayTM wallet " + "<b>+" + PrefUtils.getString("user_pref", "country_code", getActivity()) + "-" + PrefUtils.getString("user_pref", "mobile_number",
-                    getActivity()) + "</b>" + "</p>"));
+            tv_sub_title.setText(Html.fromHtml("<p>Redeem money directly into your PayTM wallet <b>+" + PrefUtils.getString("user_pref", "country_code", getActivity()) + "-" + PrefUtils.getString("user_pref", "mobile_number",
+                    getActivity()) + "</b></p>"));
         }
 
         btn_redeem.setEnabled(false);

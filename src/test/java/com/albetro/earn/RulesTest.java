@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -51,6 +54,8 @@ public class RulesTest {
 
     /** Hosts the Spin tab with these spin prefs; true when its button is enabled and a tap starts the wheel. */
     private boolean canSpin(String lastDate, String spinned, String lastTime) {
+        // the last case's spin ends first: a zero would lock the wheel over these prefs
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         PrefUtils.setSring("app_config", "last_date", lastDate, app);
         PrefUtils.setSring("app_config", "is_spinned", spinned, app);
         PrefUtils.setSring("app_config", "lastspinwheellimit", lastTime, app);

@@ -108,9 +108,7 @@ public class SpinFragment extends Fragment implements APICallbacks {
                     String hours = PrefUtils.getString("app_config", "spinwheellimit", context);
                     String message = "Better luck next time! Spin will unlock with in " + hours + " hours. Please wait for " + hours + " hours!";
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-                    PrefUtils.setSring("app_config", "lastspinwheellimit", new SimpleDateFormat("h:mm a", Locale.getDefault()).format(new Date()), context);
-                    PrefUtils.setSring("app_config", "last_date", new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()), context);
-                    PrefUtils.setSring("app_config", "is_spinned", "1", context);
+                    lockSpin(context);
                     checkForSpinButton(context);
                 }
             }
@@ -139,9 +137,7 @@ public class SpinFragment extends Fragment implements APICallbacks {
 
                 if (requestModel.getStatus() == 1 && requestModel.getApiLink().equals("http://203.0.113.10/albetro/request/user/earnrewards")) {
 
-                    PrefUtils.setSring("app_config", "lastspinwheellimit", new SimpleDateFormat("h:mm a", Locale.getDefault()).format(new Date()), context);
-                    PrefUtils.setSring("app_config", "last_date", new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()), context);
-                    PrefUtils.setSring("app_config", "is_spinned", "1", context);
+                    lockSpin(context);
                     Log.e("Inside Spin", "IsSpinned: " + PrefUtils.getString("app_config", "is_spinned", context));
                     checkForSpinButton(context);
                     getUserProfile(context);
@@ -185,6 +181,13 @@ public class SpinFragment extends Fragment implements APICallbacks {
         params.put("user_id", PrefUtils.getString("user_pref", "user_id", context));
         controller.ExecuteWebURLService(params, "http://203.0.113.10/albetro/request/user/getuserprofile");
 
+    }
+
+    // Records a spin now, today: the wheel stays locked for the spin wheel's time limit.
+    private void lockSpin(Context context) {
+        PrefUtils.setSring("app_config", "lastspinwheellimit", new SimpleDateFormat("h:mm a", Locale.getDefault()).format(new Date()), context);
+        PrefUtils.setSring("app_config", "last_date", new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()), context);
+        PrefUtils.setSring("app_config", "is_spinned", "1", context);
     }
 
     private String[] getSpinValues(Context context) {
